@@ -54,7 +54,7 @@ public class ChangeMOTD extends JavaPlugin{
 				player.sendMessage(ChatColor.AQUA + "MOTD Has been changed to...");
 				String motd = allArgs.replace("<name>", name);
 				// Group 2 keeps the code character after &. Only 0-9, a-f, o and l are converted.
-				player.sendMessage(motd.replaceAll("(&([a-f0-9ol]))", "Â§$2"));
+				player.sendMessage(motd.replaceAll("(&([a-f0-9ol]))", "§$2"));
 				saveConfig();
 			}
 			else{

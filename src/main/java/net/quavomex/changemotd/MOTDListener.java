@@ -48,7 +48,7 @@ public class MOTDListener implements Listener {
 			// Expanded on every ping, so a changed server name shows without setting the MOTD
 			// again.
 			String motd = allArgs.replace("<name>", name);
-			event.setMotd(motd.replaceAll("(&([a-f0-9ol]))", "Â§$2"));			
+			event.setMotd(motd.replaceAll("(&([a-f0-9ol]))", "§$2"));			
             
 		}
 	}
