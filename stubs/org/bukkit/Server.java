@@ -4,7 +4,7 @@ package org.bukkit;
 import java.io.*;
 import java.util.*;
 import net.quavomex.changemotd.ChangeMOTD;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.*;
 import org.bukkit.event.server.ServerListPingEvent;
 
@@ -41,7 +41,7 @@ public class Server {
 		Server server = new Server(new File("."));
 		ChangeMOTD plugin = new ChangeMOTD();
 		plugin.onEnable();
-		Player op = new Player(true) { public void sendMessage(String message) { System.out.println(message); } };
+		CommandSender op = new CommandSender(true) { public void sendMessage(String message) { System.out.println(message); } };
 		Scanner console = new Scanner(System.in);
 		while (console.hasNextLine()) {
 			String[] words = console.nextLine().trim().split(" +");

@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +28,7 @@ public class ChangeMOTD extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdl, final String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		String name = Bukkit.getServerName();
 		String version = Bukkit.getBukkitVersion();
 		// Keeps the first six characters and drops hyphens, so "1.7.10-R0.1" gives "1.7.10" and
@@ -61,6 +60,6 @@ public class ChangeMOTD extends JavaPlugin{
 				player.sendMessage(ChatColor.GOLD +  "You need to define a MOTD to set one!");
 			}
 		}
-		return false;
+		return true;
 	}
 }

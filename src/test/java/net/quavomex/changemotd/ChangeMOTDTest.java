@@ -3,13 +3,13 @@ package net.quavomex.changemotd;
 import static org.junit.Assert.*;
 import java.nio.file.Files;
 import org.bukkit.Server;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
 public class ChangeMOTDTest {
 	@Rule public TemporaryFolder folder = new TemporaryFolder();
-	private final Player op = new Player(true);
+	private final CommandSender op = new CommandSender(true);
 
 	@Test public void setmotdShowsOnPingsAfterRestart() throws Exception {
 		String motd = "§aHi Lobby &kx";
@@ -28,7 +28,7 @@ public class ChangeMOTDTest {
 	@Test public void setmotdRefusesOrWarns() throws Exception {
 		new Server(folder.getRoot());
 		ChangeMOTD plugin = new ChangeMOTD();
-		Player player = new Player(false);
+		CommandSender player = new CommandSender(false);
 		String[] words = {"Hi"};
 		plugin.onCommand(player, null, "setmotd", words);
 		plugin.onCommand(op, null, "setmotd", new String[0]);
